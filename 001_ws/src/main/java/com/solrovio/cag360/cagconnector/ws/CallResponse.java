@@ -1,0 +1,44 @@
+package com.solrovio.cag360.cagconnector.ws;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for callResponse complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "callResponse", propOrder = {
+    "_return"
+})
+public class CallResponse {
+
+    // return is a Java keyword, so the field is mapped to the return element by name.
+    @XmlElement(name = "return")
+    protected String _return;
+
+    /**
+     * Gets the value of the return property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String }
+     */
+    public String getReturn() {
+        return _return;
+    }
+
+    /**
+     * Sets the value of the return property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     */
+    public void setReturn(String value) {
+        this._return = value;
+    }
+
+}
