@@ -51,7 +51,7 @@ public class ConnectorData {
     protected String responseMessage;
     // Created lazily by getSData, so a payload with zero sData elements still yields an empty list
     // instead of null.
-    @XmlElement(required = true)
+    @XmlElement
     protected List<MetaData> sData;
     // Serialized as base64Binary, so the byte count grows by about a third on the wire, for
     // example 3 bytes become 4 characters.
